@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK, which the registries here do not serve.
+// It answers as an ad network with no ad to serve: nothing is ever loaded, and show() shows nothing.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdClosed() {
+    }
+}
