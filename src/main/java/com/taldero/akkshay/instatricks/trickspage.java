@@ -288,7 +288,7 @@ public class trickspage extends Activity implements RewardedVideoAdListener {
 
         trickstxt.setText(tricksdata2[lineno]);
         headingtxt.setText(headingsdata[lineno]);
-        maxno = 22;
+        maxno = tricksdata2.length - 1;
 
         //admob
 
