@@ -30,7 +30,7 @@ public class LinksTest {
 
     /** Taps the control on the page and returns the address it opened. */
     static String open(Activity page, int id) {
-        page.findViewById(id).performClick();
+        PagesTest.click(page, id);
         return shadowOf(page).getNextStartedActivity().getDataString();
     }
 
@@ -51,7 +51,7 @@ public class LinksTest {
         for (Class<? extends Activity> pageClass : PAGES) {
             rating().edit().clear().commit();
             ShadowToast.reset();
-            Robolectric.setupActivity(pageClass).findViewById(R.id.ratebtn).performClick();
+            PagesTest.click(Robolectric.setupActivity(pageClass), R.id.ratebtn);
             assertEquals(" unable to find market app", ShadowToast.getTextOfLatestToast());
             assertTrue(rating().contains("ratedone"));
         }
@@ -66,7 +66,7 @@ public class LinksTest {
         noMarketApp();
         for (Class<? extends Activity> pageClass : PAGES) {
             ShadowToast.reset();
-            Robolectric.setupActivity(pageClass).findViewById(R.id.moreappsbtn).performClick();
+            PagesTest.click(Robolectric.setupActivity(pageClass), R.id.moreappsbtn);
             assertEquals("Something Went Wrong", ShadowToast.getTextOfLatestToast());
         }
     }

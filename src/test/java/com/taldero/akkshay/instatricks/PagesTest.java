@@ -98,7 +98,7 @@ public class PagesTest {
         assertEquals(afterGate, heading(page));
         controller.pause().resume();
         assertEquals(afterResume, heading(page));
-        page.getSharedPreferences("ratecountvalue", Activity.MODE_PRIVATE).edit().clear().commit();
+        LinksTest.rating().edit().clear().commit();
     }
 
     @Test
