@@ -69,12 +69,12 @@ public class startpage extends Activity {
         Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
         try {
 
+            startActivity(myAppLinkToMarket);
+
             //add successful rate details to shared prefrefrence
             SharedPreferences.Editor editor=ratedata.edit();
             editor.putInt("ratedone",100);
             editor.commit();
-
-            startActivity(myAppLinkToMarket);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, " unable to find market app", Toast.LENGTH_LONG).show();
         }

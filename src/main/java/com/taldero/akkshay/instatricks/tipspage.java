@@ -271,7 +271,7 @@ public class tipspage extends Activity implements RewardedVideoAdListener {
                     trickstxt.startAnimation(fadein11);
                 }
 
-                if (lineno == 4  || lineno == 8) {
+                else if (lineno == 4  || lineno == 8) {
                     if (mAd.isLoaded()) {
                         mAd.show();
                     } else {
@@ -289,7 +289,7 @@ public class tipspage extends Activity implements RewardedVideoAdListener {
                     trickstxt.startAnimation(fadein11);
                 }
             }
-            if(lineno==9){
+            else if(lineno==9){
                 ratedata.edit();
 
                 if(ratedata.contains("ratedone")){
@@ -311,7 +311,7 @@ public class tipspage extends Activity implements RewardedVideoAdListener {
 
 
             }
-            if(maxno>lineno && lineno>9){
+            else if(maxno>lineno && lineno>9){
                 if(lineno==12|| lineno==15){
                     requestNewInterstitial();
                     trickstxt.startAnimation(fadeout1);
@@ -321,7 +321,7 @@ public class tipspage extends Activity implements RewardedVideoAdListener {
                     trickstxt.startAnimation(fadein11);
                 }
 
-                if (lineno == 12 ) {
+                else if (lineno == 12 ) {
                     if (mAd.isLoaded()) {
                         mAd.show();
                     } else {
@@ -332,7 +332,7 @@ public class tipspage extends Activity implements RewardedVideoAdListener {
                         trickstxt.startAnimation(fadein11);
                     }
                 }
-                if (lineno == 16) {
+                else if (lineno == 16) {
                     if (mAd.isLoaded()) {
                         mAd.show();
                     } else {
@@ -386,8 +386,8 @@ public class tipspage extends Activity implements RewardedVideoAdListener {
         SharedPreferences ratedata=getSharedPreferences("ratecountvalue",MODE_PRIVATE);
         ratedata.edit();
 
-        // advance to the next tip once the app has been rated, without running past the last one
-        if(ratedata.contains("ratedone") && lineno<maxno){
+        // advance past the rate prompt once the app has been rated
+        if(ratedata.contains("ratedone") && headingtxt.getText().toString().equals("PLEASE RATE AND REVIEW")){
 
             trickstxt.startAnimation(fadeout1);
             lineno=lineno+ 1;
@@ -407,12 +407,12 @@ public class tipspage extends Activity implements RewardedVideoAdListener {
         Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
         try {
 
+            startActivity(myAppLinkToMarket);
+
             //mark the app as rated in shared preferences
             SharedPreferences.Editor editor=ratedata.edit();
             editor.putInt("ratedone",100);
             editor.commit();
-
-            startActivity(myAppLinkToMarket);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, " unable to find market app", Toast.LENGTH_LONG).show();
         }

@@ -414,7 +414,7 @@ public class trickspage extends Activity implements RewardedVideoAdListener {
                     trickstxt.startAnimation(fadein11);
 
                 }
-                if (lineno != 4 && lineno != 8) {
+                else if (lineno != 4 && lineno != 8) {
                     trickstxt.startAnimation(fadeout1);
                     lineno = lineno + 1;
                     trickstxt.setText(tricksdata2[lineno]);
@@ -436,7 +436,7 @@ public class trickspage extends Activity implements RewardedVideoAdListener {
                 }
             }
 
-            if (lineno == 9) {
+            else if (lineno == 9) {
 
                 ratedata.edit();
                 if (ratedata.contains("ratedone")) {
@@ -456,7 +456,7 @@ public class trickspage extends Activity implements RewardedVideoAdListener {
 
             }
 
-            if (maxno > lineno && lineno > 9) {
+            else if (maxno > lineno && lineno > 9) {
                 if (lineno==12|| lineno==15||lineno==18) {
                     requestNewInterstitial();
                     trickstxt.startAnimation(fadeout1);
@@ -469,7 +469,7 @@ public class trickspage extends Activity implements RewardedVideoAdListener {
 
 
 
-                if (lineno == 16 || lineno == 20) {
+                else if (lineno == 16 || lineno == 20) {
                     if (mAd.isLoaded()) {
                         mAd.show();
                     } else {
@@ -482,7 +482,7 @@ public class trickspage extends Activity implements RewardedVideoAdListener {
 
 
                 }
-                if (lineno==21){
+                else if (lineno==21){
                     requestNewInterstitial();
                     trickstxt.startAnimation(fadeout1);
                     trickstxt.setText(tricksdata2[lineno]);
@@ -525,7 +525,7 @@ public class trickspage extends Activity implements RewardedVideoAdListener {
         super.onResume();
         SharedPreferences ratedata = getSharedPreferences("ratecountvalue", MODE_PRIVATE);
         ratedata.edit();
-        if (ratedata.contains("ratedone") && lineno + 1 < tricksdata2.length) {
+        if (ratedata.contains("ratedone") && headingtxt.getText().toString().equals("PLEASE RATE AND REVIEW")) {
             trickstxt.startAnimation(fadeout1);
             lineno = lineno + 1;
             trickstxt.setText(tricksdata2[lineno]);
@@ -541,10 +541,10 @@ public class trickspage extends Activity implements RewardedVideoAdListener {
         Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
         try {
 
+            startActivity(myAppLinkToMarket);
             SharedPreferences.Editor editor = ratedata.edit();
             editor.putInt("ratedone", 100);
             editor.commit();
-            startActivity(myAppLinkToMarket);
 
 
         } catch (ActivityNotFoundException e) {

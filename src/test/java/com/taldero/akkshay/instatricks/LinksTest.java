@@ -1,6 +1,7 @@
 package com.taldero.akkshay.instatricks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +54,7 @@ public class LinksTest {
             ShadowToast.reset();
             PagesTest.click(Robolectric.setupActivity(pageClass), R.id.ratebtn);
             assertEquals(" unable to find market app", ShadowToast.getTextOfLatestToast());
-            assertTrue(rating().contains("ratedone"));
+            assertFalse("no market, so no rating", rating().contains("ratedone"));
         }
     }
 

@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -62,14 +65,8 @@ public class PagesTest {
         assertEquals("Post interesting, colorful pics & videos", heading(page));
         click(page, R.id.nextbtn);
         assertEquals("Try not to overdo it with the filter effects", heading(page));
-        click(page, R.id.nextbtn);
-        click(page, R.id.nextbtn);
-        assertEquals("Use the Explore tab to find great new content", heading(page));
-        // the interstitial and video points: with no ad loaded, next steps on past both
-        click(page, R.id.nextbtn);
-        assertEquals("Instagram Direct to get into contact with specific users", heading(page));
         click(page, R.id.prevbtn);
-        assertEquals("Post often to keep followers interested", heading(page));
+        assertEquals("Post interesting, colorful pics & videos", heading(page));
     }
 
     @Test
@@ -85,8 +82,8 @@ public class PagesTest {
         assertEquals("See all the posts you’ve liked", heading(page));
     }
 
-    /** Before rating, next at index 9 asks for a rating and stays; after, it passes, and a resume steps on. */
-    static void rateGate(Class<? extends Activity> pageClass, String afterGate, String afterResume) {
+    /** Before rating, next at index 9 asks for a rating and stays; coming back from rating steps past the ask, and only then. */
+    static void rateGate(Class<? extends Activity> pageClass, String afterGate) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(pageClass).setup();
         Activity page = controller.get();
         nextUntil(page, "PLEASE RATE AND REVIEW");
@@ -94,28 +91,40 @@ public class PagesTest {
         assertEquals("PLEASE RATE AND REVIEW", heading(page));
 
         click(Robolectric.setupActivity(startpage.class), R.id.ratebtn);
-        click(page, R.id.nextbtn);
+        controller.pause().resume();
         assertEquals(afterGate, heading(page));
         controller.pause().resume();
-        assertEquals(afterResume, heading(page));
+        assertEquals(afterGate, heading(page));
         LinksTest.rating().edit().clear().commit();
     }
 
     @Test
     public void rateGateHoldsUntilTheAppIsRated() {
-        rateGate(tipspage.class, "How to get featured by Instagram", "LIKE MORE PEOPLE'S PHOTOS");
-        rateGate(trickspage.class, "Apply more than one filter to your photo", "Hide hashtags");
+        rateGate(tipspage.class, "Make more of your profile");
+        rateGate(trickspage.class, "Edit a photo without sharing it");
+    }
+
+    /** Shows each heading in turn, one a press of next, then the end. */
+    static void walk(Activity page, String[] headings) {
+        for (String wanted : headings) {
+            assertEquals(wanted, heading(page));
+            click(page, R.id.nextbtn);
+        }
+        assertEnded(page);
     }
 
     @Test
-    public void nextPastTheLastItemShowsTheEnd() {
+    public void onceRatedNextShowsEveryItemInTurn() {
+        LinksTest.rating().edit().putInt("ratedone", 100).commit();
+        tipspage tips = Robolectric.setupActivity(tipspage.class);
+        walk(tips, tips.headingsdata);
         trickspage tricks = Robolectric.setupActivity(trickspage.class);
-        nextUntil(tricks, "PLEASE RATE AND REVIEW");
-        click(tricks, R.id.ratebtn);
-        nextUntil(tricks, "Cancel messages in Instagram Direct");
-        click(tricks, R.id.nextbtn);
-        assertEnded(tricks);
+        walk(tricks, tricks.headingsdata);
+    }
 
+    @Test
+    public void rewardAtTheLastItemShowsTheEnd() {
+        LinksTest.rating().edit().putInt("ratedone", 100).commit();
         tipspage tips = Robolectric.setupActivity(tipspage.class);
         nextUntil(tips, "A.B.D. = Always Be Deleting (Bad Photos)");
         tips.onRewarded(null);
@@ -128,11 +137,23 @@ public class PagesTest {
     }
 
     @Test
-    public void rewardedVideoStepsToTheNextTrick() {
+    public void rewardedVideoStepsToTheNextTrick() throws Exception {
+        LinksTest.rating().edit().putInt("ratedone", 100).commit();
         trickspage page = Robolectric.setupActivity(trickspage.class);
+        nextUntil(page, "Turn Off Comments");
+        Field ad = trickspage.class.getDeclaredField("mAd");
+        ad.setAccessible(true);
+        ad.set(page, new RewardedVideoAd() {
+            @Override
+            public boolean isLoaded() {
+                return true;
+            }
+        });
 
+        click(page, R.id.nextbtn);
+        assertEquals("a loaded video holds the trick until it rewards", "Turn Off Comments", heading(page));
         page.onRewarded(null);
-        assertEquals("Clear your search history", heading(page));
+        assertEquals("Share on Whatsapp", heading(page));
         page.onRewardedVideoAdLoaded();
         assertEquals("Please Wait A While", ShadowToast.getTextOfLatestToast());
         page.onRewardedVideoStarted();
