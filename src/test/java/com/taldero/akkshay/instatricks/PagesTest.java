@@ -35,6 +35,11 @@ public class PagesTest {
         page.findViewById(id).performClick();
     }
 
+    /** Rates the app as a user does, from the start page. */
+    static void rate() {
+        click(Robolectric.setupActivity(startpage.class), R.id.ratebtn);
+    }
+
     /** Presses next until the page shows the given heading. */
     static void nextUntil(Activity page, String wanted) {
         for (int i = 0; i < 30 && !heading(page).equals(wanted); i++) {
@@ -90,7 +95,7 @@ public class PagesTest {
         click(page, R.id.nextbtn);
         assertEquals("PLEASE RATE AND REVIEW", heading(page));
 
-        click(Robolectric.setupActivity(startpage.class), R.id.ratebtn);
+        rate();
         controller.pause().resume();
         assertEquals(afterGate, heading(page));
         controller.pause().resume();
@@ -115,7 +120,7 @@ public class PagesTest {
 
     @Test
     public void onceRatedNextShowsEveryItemInTurn() {
-        LinksTest.rating().edit().putInt("ratedone", 100).commit();
+        rate();
         tipspage tips = Robolectric.setupActivity(tipspage.class);
         walk(tips, tips.headingsdata);
         trickspage tricks = Robolectric.setupActivity(trickspage.class);
@@ -124,7 +129,7 @@ public class PagesTest {
 
     @Test
     public void rewardAtTheLastItemShowsTheEnd() {
-        LinksTest.rating().edit().putInt("ratedone", 100).commit();
+        rate();
         tipspage tips = Robolectric.setupActivity(tipspage.class);
         nextUntil(tips, "A.B.D. = Always Be Deleting (Bad Photos)");
         tips.onRewarded(null);
@@ -138,7 +143,7 @@ public class PagesTest {
 
     @Test
     public void rewardedVideoStepsToTheNextTrick() throws Exception {
-        LinksTest.rating().edit().putInt("ratedone", 100).commit();
+        rate();
         trickspage page = Robolectric.setupActivity(trickspage.class);
         nextUntil(page, "Turn Off Comments");
         Field ad = trickspage.class.getDeclaredField("mAd");
