@@ -28,10 +28,10 @@ public class startpage extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_startpage);
 
-        upperpartimg = (ImageView) findViewById(R.id.upparpart);
-        bottompartimg= (ImageView) findViewById(R.id.bottompart);
-        tipsimage  =(ImageView)findViewById(R.id.tipsimg);
-        tricksimage=(ImageView)findViewById(R.id.tricksimg);
+        upperpartimg = findViewById(R.id.upparpart);
+        bottompartimg= findViewById(R.id.bottompart);
+        tipsimage  =findViewById(R.id.tipsimg);
+        tricksimage=findViewById(R.id.tricksimg);
 
 
         //load the animation

@@ -96,13 +96,13 @@ public class tipspage extends Activity implements RewardedVideoAdListener {
         setContentView(R.layout.activity_tipspage);
 
 
-        trickstxt  =(TextView) findViewById(R.id.trickstextview);
-        headingtxt =(TextView) findViewById(R.id.headingtext);
-        mainframe  =(FrameLayout)findViewById(R.id.textframe);
-        upperpartimage=(ImageView) findViewById(R.id.tipsupperpart);
-        bottompartimage=(ImageView) findViewById(R.id.tipsbottompart);
-        nextimg=(ImageView) findViewById(R.id.nextbtn);
-        previmg=(ImageView) findViewById(R.id.prevbtn);
+        trickstxt  =findViewById(R.id.trickstextview);
+        headingtxt =findViewById(R.id.headingtext);
+        mainframe  =findViewById(R.id.textframe);
+        upperpartimage=findViewById(R.id.tipsupperpart);
+        bottompartimage=findViewById(R.id.tipsbottompart);
+        nextimg=findViewById(R.id.nextbtn);
+        previmg=findViewById(R.id.prevbtn);
 
 
         //load the animation

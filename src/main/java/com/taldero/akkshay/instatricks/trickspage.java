@@ -242,14 +242,14 @@ public class trickspage extends Activity implements RewardedVideoAdListener {
         setContentView(R.layout.activity_trickspage);
 
 
-        trickstxt = (TextView) findViewById(R.id.trickstextview);
-        headingtxt = (TextView) findViewById(R.id.headingtext);
-        mainframe = (FrameLayout) findViewById(R.id.textframe);
-        upperpartimage = (ImageView) findViewById(R.id.tricksupperpart);
-        bottompartimage = (ImageView) findViewById(R.id.tricksbottompart);
+        trickstxt = findViewById(R.id.trickstextview);
+        headingtxt = findViewById(R.id.headingtext);
+        mainframe = findViewById(R.id.textframe);
+        upperpartimage = findViewById(R.id.tricksupperpart);
+        bottompartimage = findViewById(R.id.tricksbottompart);
 
-        nextimg = (ImageView) findViewById(R.id.nextbtn);
-        previmg = (ImageView) findViewById(R.id.prevbtn);
+        nextimg = findViewById(R.id.nextbtn);
+        previmg = findViewById(R.id.prevbtn);
 
         Animation slide_down1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.upperpartslidedown1);
         Animation slide_up1 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottompartslideup1);
